@@ -73,6 +73,7 @@ public final class R {
         public static final int Theme_Photos_Gallery = 0x7f0c001a;
         public static final int ViewfinderLabelLayout = 0x7f0c001b;
         public static final int Widget_Button_Borderless = 0x7f0c001c;
+        public static final int SpinnerProgressDialog = 0x7f0c001d;
     };
     public static final class string {
         public static final int apply_effect=0x7f0b0000;
