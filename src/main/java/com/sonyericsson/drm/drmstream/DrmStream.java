@@ -191,8 +191,8 @@ public class DrmStream extends InputStream {
             throw new IOException();
         }
         // Reading past readlimit since mark voids it: after mark(100), reading 100 bytes still
-        // allows reset, reading 101 does not.
-        if ( mMarkReadLimitCount > mMarkReadLimit ) {
+        // allows reset, reading 101 does not. With no mark there is nothing to reset to.
+        if ( mMarkPos < 0 || mMarkReadLimitCount > mMarkReadLimit ) {
             throw new IOException();
         }
         this.nativeSeek( mMarkPos, sSEEK_SET, mNativeDrmClient );

@@ -346,8 +346,6 @@ public class PermissionChecker {
         // representative permission only.
         if (mGroupNameTraversalMap.containsKey(groupName)) {
             String permissionName = mGroupNameTraversalMap.get(groupName);
-            // The group can be recorded without a data entry when its group info lookup failed
-            // during building. The method then returns false.
             if (mAllPermissions.containsKey(permissionName)) {
                 PermissionDataInternal permissionData = mAllPermissions.get(permissionName);
                 if (permissionData != null) {
@@ -410,9 +408,10 @@ public class PermissionChecker {
                 for (String permissionName : pi.requestedPermissions) {
                     try {
                         PermissionInfo p = pm.getPermissionInfo(permissionName, 0);
-                        // Exact equality, so a protection level carrying extra flag bits besides
-                        // dangerous does not match here.
-                        if ((p.protectionLevel == PermissionInfo.PROTECTION_DANGEROUS)) {
+                        // Only the base level counts, so extra flag bits besides dangerous still
+                        // match here.
+                        if (((p.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE)
+                                == PermissionInfo.PROTECTION_DANGEROUS)) {
                             // NOTE: it is correct behavior.
                             // each different group has one permission is enough to request
                             // the permission to OS.
@@ -421,9 +420,16 @@ public class PermissionChecker {
                                 // permissions of the same group are skipped below.
                                 mGroupNameTraversalMap.put(p.group, permissionName);
 
-                                // If this lookup throws, the group stays recorded above without a
-                                // data entry, and the catch below only logs it.
-                                PermissionGroupInfo pgi = pm.getPermissionGroupInfo(p.group, 0);
+                                // If this lookup throws, the group keeps its name and takes the
+                                // permission's label.
+                                PermissionGroupInfo pgi;
+                                try {
+                                    pgi = pm.getPermissionGroupInfo(p.group, 0);
+                                } catch (PackageManager.NameNotFoundException e) {
+                                    pgi = new PermissionGroupInfo();
+                                    pgi.name = p.group;
+                                    pgi.labelRes = p.labelRes;
+                                }
                                 PermissionDataInternal dpData =
                                         new PermissionDataInternal(context, p, pgi);
                                 permissons.put(permissionName, dpData);

@@ -50,7 +50,7 @@ public class UriConverter {
                 // The path is canonicalized before being compared with the path stored in the DATA
                 // column; for example, a path containing "/./" or ".." is first resolved to a
                 // plain absolute path.
-                String filePathString = new File(data.getEncodedPath()).getCanonicalPath();
+                String filePathString = new File(data.getPath()).getCanonicalPath();
                 long resultUriId = -1;
                 Cursor cursor = null;
                 String[] contentProjection = { MediaStore.Images.Media._ID };

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,28 @@ public class PermissionCheckerTest {
         assertEquals(Collections.singletonList(WRITE), checker.checkDeniedPermissions());
         assertEquals(GROUP, checker.getGroupName(WRITE));
         assertNull(checker.getGroupName(READ));
+    }
+
+    @Test
+    public void flaggedDangerousAndUngroupedPermissionsAreChecked() {
+        PermissionInfo read = new PermissionInfo();
+        read.name = READ;
+        read.group = GROUP;
+        read.protectionLevel =
+                PermissionInfo.PROTECTION_DANGEROUS | PermissionInfo.PROTECTION_FLAG_INSTANT;
+        mPackageManager.addPermissionInfo(read);
+        // Its group is unknown to the package manager.
+        PermissionInfo camera = new PermissionInfo();
+        camera.name = Manifest.permission.CAMERA;
+        camera.group = "android.permission-group.CAMERA";
+        camera.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        mPackageManager.addPermissionInfo(camera);
+        mPackageManager.getInternalMutablePackageInfo(mActivity.getPackageName())
+                .requestedPermissions = new String[] {READ, camera.name};
+        PermissionChecker checker = new PermissionChecker(mActivity);
+        assertEquals(new HashSet<>(Arrays.asList(READ, camera.name)),
+                new HashSet<>(checker.checkDeniedPermissions()));
+        assertEquals(camera.group, checker.getGroupName(camera.name));
     }
 
     @Test

@@ -30,6 +30,10 @@ public class UriConverterTest {
         // The path is compared once made canonical.
         Uri dotted = Uri.parse("file://" + file.getParent() + "/./" + file.getName());
         assertEquals(image, UriConverter.convertFileToContent(mResolver, dotted));
+        // An escaped path is compared decoded.
+        Uri spaced = MediaStoreImages.insert(mResolver, "beach day.jpg", null);
+        assertEquals(spaced, UriConverter.convertFileToContent(mResolver,
+                Uri.fromFile(new File(MediaStoreImages.dataOf(mResolver, spaced)))));
     }
 
     @Test
