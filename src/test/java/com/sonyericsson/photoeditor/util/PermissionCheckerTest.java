@@ -58,11 +58,7 @@ public class PermissionCheckerTest {
                 .getIdentifier("permgrouplab_storage", "string", "android");
         mPackageManager.addPermissionGroupInfo(group);
         for (String name : new String[] {READ, WRITE}) {
-            PermissionInfo info = new PermissionInfo();
-            info.name = name;
-            info.group = GROUP;
-            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-            mPackageManager.addPermissionInfo(info);
+            addPermission(name, GROUP, PermissionInfo.PROTECTION_DANGEROUS);
         }
     }
 
@@ -92,24 +88,18 @@ public class PermissionCheckerTest {
 
     @Test
     public void flaggedDangerousAndUngroupedPermissionsAreChecked() {
-        PermissionInfo read = new PermissionInfo();
-        read.name = READ;
-        read.group = GROUP;
-        read.protectionLevel =
-                PermissionInfo.PROTECTION_DANGEROUS | PermissionInfo.PROTECTION_FLAG_INSTANT;
-        mPackageManager.addPermissionInfo(read);
+        String camera = Manifest.permission.CAMERA;
+        String cameraGroup = "android.permission-group.CAMERA";
+        addPermission(READ, GROUP,
+                PermissionInfo.PROTECTION_DANGEROUS | PermissionInfo.PROTECTION_FLAG_INSTANT);
         // Its group is unknown to the package manager.
-        PermissionInfo camera = new PermissionInfo();
-        camera.name = Manifest.permission.CAMERA;
-        camera.group = "android.permission-group.CAMERA";
-        camera.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-        mPackageManager.addPermissionInfo(camera);
+        addPermission(camera, cameraGroup, PermissionInfo.PROTECTION_DANGEROUS);
         mPackageManager.getInternalMutablePackageInfo(mActivity.getPackageName())
-                .requestedPermissions = new String[] {READ, camera.name};
+                .requestedPermissions = new String[] {READ, camera};
         PermissionChecker checker = new PermissionChecker(mActivity);
-        assertEquals(new HashSet<>(Arrays.asList(READ, camera.name)),
+        assertEquals(new HashSet<>(Arrays.asList(READ, camera)),
                 new HashSet<>(checker.checkDeniedPermissions()));
-        assertEquals(camera.group, checker.getGroupName(camera.name));
+        assertEquals(cameraGroup, checker.getGroupName(camera));
     }
 
     @Test
@@ -202,6 +192,14 @@ public class PermissionCheckerTest {
         ShadowLooper.idleMainLooper();
         assertTrue(mActivity.isFinishing());
         assertNull(shadowOf(mActivity).getNextStartedActivity());
+    }
+
+    private void addPermission(String name, String group, int protectionLevel) {
+        PermissionInfo info = new PermissionInfo();
+        info.name = name;
+        info.group = group;
+        info.protectionLevel = protectionLevel;
+        mPackageManager.addPermissionInfo(info);
     }
 
     private static String text(AlertDialog dialog, int id) {
