@@ -43,9 +43,9 @@ public final class StyleEditorSignatureChecker {
     private static boolean isStyleUsingProductSig(Context context, String targetPackageName) {
         // Compares the SHA-1 digest of the target package's first signing certificate with that of
         // this application.
-        byte[] currentSig = getSha1OfSignature(context, targetPackageName);
-        byte[] targetSig = getSha1OfSignature(context, context.getPackageName());
-        return isSignatureEqual(currentSig, targetSig);
+        byte[] targetSig = getSha1OfSignature(context, targetPackageName);
+        byte[] currentSig = getSha1OfSignature(context, context.getPackageName());
+        return isSignatureEqual(targetSig, currentSig);
     }
 
     private static boolean isSignatureEqual(byte[] sig1, byte[] sig2) {
