@@ -36,17 +36,17 @@ import java.util.Set;
  * Utility class for permissions.
  */
 public class PermissionChecker {
-    /**
-     * Holds one representative dangerous permission per permission group, keyed by permission
-     * name. Other requested permissions of the same group are never stored here, so they are never
-     * checked or shown.
-     */
     private static final String TAG = PermissionChecker.class.getSimpleName();
     /**
      * The key of showing continue dialog flag.
      */
     public static final String KEY_SHOWING_CONTINUE_DIALOG = "showing_continue_dialog";
 
+    /**
+     * Holds one representative dangerous permission per permission group, keyed by permission
+     * name. Other requested permissions of the same group are never stored here, so they are never
+     * checked or shown.
+     */
     private final Map<String, PermissionDataInternal> mAllPermissions;
     private final ApplicationInfo mAppInfo;
     private final Context mContext;
@@ -141,8 +141,6 @@ public class PermissionChecker {
             // Keeps only permissions the system says need a rationale, that are group
             // representatives, and that were not excluded through configurePermission.
             List<String> permissionsToShowRationale = correctShowRationales(activity, permissions);
-            // Used only to size the list below.
-            String[] requestPermissions = permissionsToShowRationale.toArray(new String[0]);
             // No dialog is shown when every candidate was filtered out.
             if (permissionsToShowRationale.isEmpty()) {
                 return false;
@@ -165,27 +163,26 @@ public class PermissionChecker {
                 }
             });
 
-            // Despite the name, entries keep the order of the filtered input list; nothing is
-            // sorted.
-            List<PermissionDataInternal> sorted = new ArrayList<PermissionDataInternal>(
-                    requestPermissions.length);
+            // Entries keep the order of the filtered input list.
+            List<PermissionDataInternal> permissionDataList = new ArrayList<PermissionDataInternal>(
+                    permissionsToShowRationale.size());
             for (String key : permissionsToShowRationale) {
                 PermissionDataInternal data = mAllPermissions.get(key);
-                sorted.add(data);
+                permissionDataList.add(data);
             }
             // must theme wrapped
             LayoutInflater inflater = (LayoutInflater) ctx
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customDialogView = inflater.inflate(R.layout.permission_rationale_dialog, null);
 
-            TextView messageTextView = (TextView) customDialogView.findViewById(R.id.message_text);
+            TextView messageTextView = customDialogView.findViewById(R.id.message_text);
             if (messageTextView != null) {
                 messageTextView.setText(messageString);
             }
 
-            ListView listView = (ListView) customDialogView.findViewById(R.id.permission_list);
+            ListView listView = customDialogView.findViewById(R.id.permission_list);
             if (listView != null) {
-                listView.setAdapter(new PermissionAdapter(ctx, sorted));
+                listView.setAdapter(new PermissionAdapter(ctx, permissionDataList));
             }
             builder.setView(customDialogView);
             builder.show();
@@ -252,10 +249,11 @@ public class PermissionChecker {
         // Each target must be a group representative, for example one returned by
         // checkDeniedPermissions. Any other name adds a null row, and the adapter reads groupInfo
         // from every row.
-        List<PermissionDataInternal> sorted = new ArrayList<PermissionDataInternal>(targets.size());
+        List<PermissionDataInternal> permissionDataList =
+                new ArrayList<PermissionDataInternal>(targets.size());
         for (String key : targets) {
             PermissionDataInternal data = mAllPermissions.get(key);
-            sorted.add(data);
+            permissionDataList.add(data);
         }
 
         // must theme wrapped
@@ -263,21 +261,20 @@ public class PermissionChecker {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View customDialogView = inflater.inflate(R.layout.permission_rationale_dialog, null);
 
-        TextView messageTextView = (TextView) customDialogView.findViewById(R.id.message_text);
+        TextView messageTextView = customDialogView.findViewById(R.id.message_text);
         if (messageTextView != null) {
             messageTextView.setText(messageString);
         }
 
-        ListView listView = (ListView) customDialogView.findViewById(R.id.permission_list);
+        ListView listView = customDialogView.findViewById(R.id.permission_list);
         if (listView != null) {
-            listView.setAdapter(new PermissionAdapter(ctx, sorted));
+            listView.setAdapter(new PermissionAdapter(ctx, permissionDataList));
         }
 
-        TextView continueTextView = (TextView) customDialogView.findViewById(R.id.continue_text);
+        TextView continueTextView = customDialogView.findViewById(R.id.continue_text);
         if (continueTextView != null) {
             continueTextView.setVisibility(View.VISIBLE);
-            int continue_txt = R.string.permission_dialog_message_go_to_settings_txt;
-            continueTextView.setText(continue_txt);
+            continueTextView.setText(R.string.permission_dialog_message_go_to_settings_txt);
         }
 
         builder.setView(customDialogView);
@@ -293,8 +290,7 @@ public class PermissionChecker {
             }
         });
 
-        int appinfo_txt = R.string.permission_dialog_button_go_to_app_info_txt;
-        builder.setPositiveButton(appinfo_txt, listener);
+        builder.setPositiveButton(R.string.permission_dialog_button_go_to_app_info_txt, listener);
         builder.setNegativeButton(android.R.string.cancel, listener);
 
         // The dialog is created explicitly so it can be returned and dismissed by the caller.
@@ -318,16 +314,15 @@ public class PermissionChecker {
         if (grantResults == null || grantResults.length == 0) {
             throw new IllegalArgumentException("grantResults are not set.");
         }
-        // Despite its name, this list collects the permissions that were not granted.
-        List<String> success = new ArrayList<String>();
+        List<String> denied = new ArrayList<String>();
         for (int i = 0; i < permissions.length; ++i) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 // granted, nothing to collect.
             } else {
-                success.add(permissions[i]);
+                denied.add(permissions[i]);
             }
         }
-        return success;
+        return denied;
     }
 
     /**
@@ -385,8 +380,7 @@ public class PermissionChecker {
         List<String> target = this.checkDeniedPermissions();
         // Also true when no dangerous permission is declared, because the denied list is then
         // empty.
-        boolean isAllowed = (target == null) || target.isEmpty();
-        return isAllowed;
+        return (target == null) || target.isEmpty();
     }
 
     /**
@@ -397,7 +391,7 @@ public class PermissionChecker {
      */
     private Map<String, PermissionDataInternal> buildDangerousPermissions(final Context context)
             throws IllegalArgumentException {
-        Map<String, PermissionDataInternal> permissons =
+        Map<String, PermissionDataInternal> permissions =
                 new HashMap<String, PermissionDataInternal>();
         PackageManager pm = context.getPackageManager();
 
@@ -432,7 +426,7 @@ public class PermissionChecker {
                                 }
                                 PermissionDataInternal dpData =
                                         new PermissionDataInternal(context, p, pgi);
-                                permissons.put(permissionName, dpData);
+                                permissions.put(permissionName, dpData);
                             } else {
                                 // already has this group is enough.
                             }
@@ -453,7 +447,7 @@ public class PermissionChecker {
             // The whole map stays empty, so every later check treats nothing as denied.
             Log.e(TAG, "name not found: " + context.getPackageName(), e);
         }
-        return permissons;
+        return permissions;
     }
 
     /**
@@ -666,16 +660,16 @@ public class PermissionChecker {
                 // for analyzer
             }
             PermissionDataInternal info = getItem(position);
-            TextView row0 = (TextView) v.findViewById(R.id.name);
-            if (row0 instanceof TextView) {
-                row0.setText(mContext.getString(info.groupInfo.labelRes));
+            TextView textView = v.findViewById(R.id.name);
+            if (textView instanceof TextView) {
+                textView.setText(mContext.getString(info.groupInfo.labelRes));
             } else {
                 // for analyzer
             }
-            row0 = (TextView) v.findViewById(R.id.description);
-            if (row0 instanceof TextView) {
+            textView = v.findViewById(R.id.description);
+            if (textView instanceof TextView) {
                 // Set to null when no rationale was configured or the context was collected.
-                row0.setText(info.getRationale());
+                textView.setText(info.getRationale());
             } else {
                 // for analyzer
             }
