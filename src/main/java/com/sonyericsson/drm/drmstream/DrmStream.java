@@ -37,7 +37,7 @@ public class DrmStream extends InputStream {
         // only logged, and the first native call then throws UnsatisfiedLinkError.
         String libname = LIB_NAME;
         try {
-            if (android.os.Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 libname += "jb";
             } else {
                 libname += "ics";

@@ -69,13 +69,13 @@ public class StyledPhotoUtils {
         try {
             ApplicationInfo ai = context.getPackageManager()
                     .getApplicationInfo(STYLE_EDITOR_PKG_NAME, 0);
-            // Both conditions are required: a matching signature and bit 0x800000 set in
+            // Both conditions are required: a matching signature and FLAG_INSTALLED set in
             // ApplicationInfo.flags. A missing package yields false.
             if (ai != null) {
                 // do signature check
                 sigCheckResult = StyleEditorSignatureChecker
                         .isStyleEditorSigValid(context, STYLE_EDITOR_PKG_NAME);
-                isSystemApp = ((ai.flags & 0x800000) != 0);
+                isSystemApp = ((ai.flags & ApplicationInfo.FLAG_INSTALLED) != 0);
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(TAG, "cannot find the style editor package");
