@@ -64,7 +64,7 @@ public class StyledPhotoUtilsTest {
         info.signatures = new Signature[] {signature};
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
-        // The package manager marks it installed: flag bit 0x800000.
+        // The package manager marks it installed: ApplicationInfo.FLAG_INSTALLED.
         mPackageManager.installPackage(info);
     }
 }
